@@ -1,0 +1,27 @@
+package com.torvalia.chickendungeons.entity.client;
+
+import com.torvalia.chickendungeons.ChickenDungeons;
+import com.torvalia.chickendungeons.entity.EntityRainbowChicken;
+
+import net.minecraft.client.model.ChickenModel;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * The vanilla chicken model, baked from its own layer so RainbowChickenRenderer can find it.
+ */
+public class RainbowChickenModel extends ChickenModel<EntityRainbowChicken> {
+
+    public static final ModelLayerLocation LAYER_LOCATION =
+            new ModelLayerLocation(new ResourceLocation(ChickenDungeons.MOD_ID, "rainbow_chicken"), "main");
+
+    public RainbowChickenModel(ModelPart root) {
+        super(root);
+    }
+
+    public static LayerDefinition createBodyLayer() {
+        return ChickenModel.m_170490_();
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.20.1: the chicken model, built from the parts of a baked layer.
+package net.minecraft.client.model;
+
+import java.util.List;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.world.entity.Entity;
+
+public class ChickenModel<T extends Entity> extends EntityModel<T> {
+    private static final List<String> PARTS =
+            List.of("head", "beak", "red_thing", "body", "right_leg", "left_leg", "right_wing", "left_wing");
+    private final List<ModelPart> parts;
+
+    public ChickenModel(ModelPart root) {
+        this.parts = PARTS.stream().map(root::getChild).toList();
+    }
+
+    /** createBodyLayer */
+    public static LayerDefinition m_170490_() {
+        return new LayerDefinition(PARTS, 64, 32);
+    }
+
+    public List<ModelPart> getParts() {
+        return parts;
+    }
+}

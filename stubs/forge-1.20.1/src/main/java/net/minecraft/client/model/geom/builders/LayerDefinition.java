@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.20.1: a model layer's parts and texture size, baked into a ModelPart.
+package net.minecraft.client.model.geom.builders;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.client.model.geom.ModelPart;
+
+public final class LayerDefinition {
+    private final List<String> parts;
+    private final int textureWidth;
+    private final int textureHeight;
+
+    public LayerDefinition(List<String> parts, int textureWidth, int textureHeight) {
+        this.parts = parts;
+        this.textureWidth = textureWidth;
+        this.textureHeight = textureHeight;
+    }
+
+    public ModelPart bakeRoot() {
+        Map<String, ModelPart> children = new LinkedHashMap<>();
+        parts.forEach(name -> children.put(name, new ModelPart(Map.of())));
+        return new ModelPart(children);
+    }
+}

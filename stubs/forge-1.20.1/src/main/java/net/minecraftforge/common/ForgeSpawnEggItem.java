@@ -1,0 +1,30 @@
+// Stand-in for Forge 1.20.1: a spawn egg of an entity type that is registered later, in two
+// colours (tint 0 the base, tint 1 the spots).
+package net.minecraftforge.common;
+
+import java.util.function.Supplier;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.item.Item;
+
+public class ForgeSpawnEggItem extends Item {
+    private final Supplier<? extends EntityType<? extends Mob>> type;
+    private final int backgroundColor;
+    private final int highlightColor;
+
+    public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Properties properties) {
+        super(properties);
+        this.type = type;
+        this.backgroundColor = backgroundColor;
+        this.highlightColor = highlightColor;
+    }
+
+    public EntityType<?> getType() {
+        return type.get();
+    }
+
+    public int getColor(int tintIndex) {
+        return tintIndex == 0 ? backgroundColor : highlightColor;
+    }
+}
