@@ -16,7 +16,7 @@ public class ItemChickenHat extends ItemArmor
 
     public EntityEquipmentSlot func_185083_B_()
     {
-        return null;
+        return EntityEquipmentSlot.HEAD;
     }
 
     /**
