@@ -53,5 +53,5 @@ public abstract class EntityThrowable extends Entity {
     }
 
     /** onImpact */
-    protected abstract void func_70184_a(RayTraceResult result);
+    public abstract void func_70184_a(RayTraceResult result);
 }
