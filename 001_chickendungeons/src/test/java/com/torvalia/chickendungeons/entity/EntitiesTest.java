@@ -54,6 +54,7 @@ class EntitiesTest
             assertEquals(type.ordinal(), entry.getId());
             assertEquals(80, entry.getTrackingRange());
             assertEquals(3, entry.getUpdateFrequency());
+            assertTrue(entry.sendsVelocityUpdates());
             assertEquals(type.getBackgroundColor(), entry.getEgg().primaryColor);
             assertEquals(type.getForegroundColor(), entry.getEgg().secondaryColor);
             EntityCustomChicken chicken = (EntityCustomChicken) entry.newInstance(world);
@@ -67,6 +68,7 @@ class EntitiesTest
             assertEquals(4 + i, entry.getId(), eggs[i]);
             assertEquals(64, entry.getTrackingRange());
             assertEquals(10, entry.getUpdateFrequency());
+            assertTrue(entry.sendsVelocityUpdates());
             assertEquals(EGGS[i], entry.newInstance(world).getClass());
         }
     }

@@ -16,8 +16,4 @@ public class TileEntityChest extends TileEntity {
     public ResourceLocation getLootTable() {
         return lootTable;
     }
-
-    public long getLootTableSeed() {
-        return lootTableSeed;
-    }
 }

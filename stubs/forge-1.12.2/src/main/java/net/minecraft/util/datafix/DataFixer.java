@@ -10,8 +10,4 @@ public class DataFixer {
     public void registerEntity(String name) {
         fixedEntities.add(name);
     }
-
-    public List<String> getFixedEntities() {
-        return fixedEntities;
-    }
 }

@@ -11,8 +11,4 @@ public class Chunk {
         this.x = x;
         this.z = z;
     }
-
-    public ChunkPrimer getPrimer() {
-        return primer;
-    }
 }

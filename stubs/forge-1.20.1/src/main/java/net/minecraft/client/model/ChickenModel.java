@@ -10,18 +10,13 @@ import net.minecraft.world.entity.Entity;
 public class ChickenModel<T extends Entity> extends EntityModel<T> {
     private static final List<String> PARTS =
             List.of("head", "beak", "red_thing", "body", "right_leg", "left_leg", "right_wing", "left_wing");
-    private final List<ModelPart> parts;
 
     public ChickenModel(ModelPart root) {
-        this.parts = PARTS.stream().map(root::getChild).toList();
+        PARTS.forEach(root::getChild);
     }
 
     /** createBodyLayer */
     public static LayerDefinition m_170490_() {
-        return new LayerDefinition(PARTS, 64, 32);
-    }
-
-    public List<ModelPart> getParts() {
-        return parts;
+        return new LayerDefinition(PARTS);
     }
 }

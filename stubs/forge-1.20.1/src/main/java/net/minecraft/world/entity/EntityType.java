@@ -34,18 +34,6 @@ public class EntityType<T extends Entity> {
         return category;
     }
 
-    public float getWidth() {
-        return width;
-    }
-
-    public float getHeight() {
-        return height;
-    }
-
-    public int clientTrackingRange() {
-        return clientTrackingRange;
-    }
-
     @Override
     public String toString() {
         return "entity." + id;

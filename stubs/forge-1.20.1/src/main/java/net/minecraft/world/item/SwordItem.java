@@ -5,12 +5,10 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class SwordItem extends TieredItem {
     private final float attackDamage;
-    private final float attackSpeed;
 
     public SwordItem(Tier tier, int attackDamage, float attackSpeed, Properties properties) {
         super(tier, properties);
         this.attackDamage = attackDamage + tier.getAttackDamageBonus();
-        this.attackSpeed = attackSpeed;
     }
 
     @Override
@@ -21,9 +19,5 @@ public class SwordItem extends TieredItem {
 
     public float getDamage() {
         return attackDamage;
-    }
-
-    public float getAttackSpeed() {
-        return attackSpeed;
     }
 }

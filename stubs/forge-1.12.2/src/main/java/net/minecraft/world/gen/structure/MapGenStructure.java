@@ -73,10 +73,6 @@ public abstract class MapGenStructure extends MapGenBase {
         return false;
     }
 
-    public Map<Long, StructureStart> getStructureMap() {
-        return structureMap;
-    }
-
     /**
      * findNearestStructurePosBySpacing: searches the regions of spacing chunks outward from pos for
      * the candidate chunk of each, as the generators compute it, confirmed by the generator.

@@ -30,14 +30,6 @@ public class StructureStart {
         return field_75075_a;
     }
 
-    public int getChunkPosX() {
-        return chunkPosX;
-    }
-
-    public int getChunkPosZ() {
-        return chunkPosZ;
-    }
-
     /** Places the parts that reach into the box. */
     public void generateStructure(World world, Random rand, StructureBoundingBox box) {
         for (StructureComponent component : field_75075_a) {

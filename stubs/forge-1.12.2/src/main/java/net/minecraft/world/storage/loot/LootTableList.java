@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: the built-in loot tables.
 package net.minecraft.world.storage.loot;
 
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -16,9 +15,5 @@ public class LootTableList {
             throw new IllegalArgumentException(id + " is already a registered built-in loot table");
         }
         return id;
-    }
-
-    public static Set<ResourceLocation> getAll() {
-        return Collections.unmodifiableSet(LOOT_TABLES);
     }
 }

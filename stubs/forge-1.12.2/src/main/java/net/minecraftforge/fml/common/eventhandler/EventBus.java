@@ -14,24 +14,20 @@ import java.util.List;
 public class EventBus {
     private static final class Listener {
         final Method method;
-        final Object instance;
         final Type genericFilter;
 
-        Listener(Method method, Object instance, Type genericFilter) {
+        Listener(Method method, Type genericFilter) {
             this.method = method;
-            this.instance = instance;
             this.genericFilter = genericFilter;
         }
     }
 
     private final List<Listener> listeners = new ArrayList<>();
 
-    /** A Class registers its static @SubscribeEvent methods, an object its instance ones. */
-    public void register(Object target) {
-        boolean statics = target instanceof Class;
-        Class<?> type = statics ? (Class<?>) target : target.getClass();
+    /** Registers the static @SubscribeEvent methods of the class. */
+    public void register(Class<?> type) {
         for (Method method : type.getDeclaredMethods()) {
-            if (!method.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(method.getModifiers()) != statics) {
+            if (!method.isAnnotationPresent(SubscribeEvent.class) || !Modifier.isStatic(method.getModifiers())) {
                 continue;
             }
             if (method.getParameterCount() != 1 || !Event.class.isAssignableFrom(method.getParameterTypes()[0])) {
@@ -40,7 +36,7 @@ public class EventBus {
             Type param = method.getGenericParameterTypes()[0];
             Type filter = param instanceof ParameterizedType ? ((ParameterizedType) param).getActualTypeArguments()[0] : null;
             method.setAccessible(true);
-            listeners.add(new Listener(method, statics ? null : target, filter));
+            listeners.add(new Listener(method, filter));
         }
     }
 
@@ -54,7 +50,7 @@ public class EventBus {
                 continue;
             }
             try {
-                listener.method.invoke(listener.instance, event);
+                listener.method.invoke(null, event);
             } catch (IllegalAccessException e) {
                 throw new IllegalStateException(e);
             } catch (InvocationTargetException e) {

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block;
 
 public final class Blocks {
-    public static final Block AIR = new Block();
     /** WHITE_WOOL */
     public static final Block f_50041_ = new Block();
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a model layer's parts and texture size, baked into a ModelPart.
+// Stand-in for Minecraft 1.20.1: a model layer's parts, baked into a ModelPart.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.LinkedHashMap;
@@ -9,13 +9,9 @@ import net.minecraft.client.model.geom.ModelPart;
 
 public final class LayerDefinition {
     private final List<String> parts;
-    private final int textureWidth;
-    private final int textureHeight;
 
-    public LayerDefinition(List<String> parts, int textureWidth, int textureHeight) {
+    public LayerDefinition(List<String> parts) {
         this.parts = parts;
-        this.textureWidth = textureWidth;
-        this.textureHeight = textureHeight;
     }
 
     public ModelPart bakeRoot() {

@@ -14,10 +14,6 @@ public final class BlockState {
         this.block = block;
     }
 
-    public Block getBlock() {
-        return block;
-    }
-
     public int getId() {
         return id;
     }
