@@ -126,11 +126,13 @@ public final class ChickenDungeonsWorldCapability {
                 }
             }
         }
-        // chickenDungeonsWorld is never assigned above, so the value registered here is always
-        // null.
-        event.addCapability(
-                YOUTUBER_DUNGEONS_WORLD_ID,
-                chickenDungeonsWorld
-        );
+        // chickenDungeonsWorld is never assigned above; a null provider would crash every later
+        // capability lookup on this world, so it is registered only once there is one.
+        if (chickenDungeonsWorld != null) {
+            event.addCapability(
+                    YOUTUBER_DUNGEONS_WORLD_ID,
+                    chickenDungeonsWorld
+            );
+        }
     }
 }

@@ -157,7 +157,7 @@ public class World implements ICapabilityProvider {
     @Override
     public <T> T getCapability(Capability<T> capability, EnumFacing facing) {
         for (ICapabilityProvider provider : capabilities.values()) {
-            T value = provider == null ? null : provider.getCapability(capability, facing);
+            T value = provider.getCapability(capability, facing);
             if (value != null) {
                 return value;
             }

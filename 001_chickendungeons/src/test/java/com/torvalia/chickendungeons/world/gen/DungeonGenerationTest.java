@@ -41,6 +41,7 @@ import net.minecraft.world.gen.structure.StructureComponentTemplate;
 import net.minecraft.world.gen.structure.StructureStart;
 import net.minecraft.world.gen.structure.template.Template;
 import net.minecraft.world.storage.WorldInfo;
+import net.minecraftforge.common.capabilities.Capability;
 
 import org.junit.jupiter.api.Test;
 
@@ -193,6 +194,8 @@ class DungeonGenerationTest
             }
         }, false);
         assertSame(flat, ((ChunkProviderServer) other.func_72863_F()).field_186029_c);
+        assertNull(Loaded.MOD.overworld.getCapability(new Capability<Object>(), null));
+        assertNull(other.getCapability(new Capability<Object>(), null));
         Loaded.overworld(SEED, true);
     }
 
