@@ -39,21 +39,21 @@ public final class StructureChickenDungeonsGeneratorBalloonPink extends MapGenSt
     * this structure.
     */
    public String func_143025_a() {
-      return "BalloonPinkChickenDungeon";
+      return NAME;
    }
 
    public BlockPos func_180706_b(World world, BlockPos pos, boolean findUnexplored) {
       field_75039_c = world;
       // Spacing, separation and seed must match func_75047_a, or the locate search will point at
       // chunks that never generate.
-      return func_191069_a(world, this, pos, spacing, separation, 555990912, true, 100, findUnexplored);
+      return func_191069_a(world, this, pos, spacing, separation, SEED, true, 100, findUnexplored);
    }
 
    protected boolean func_75047_a(int chunkX, int chunkZ) {
       int cellX = Math.floorDiv(chunkX, spacing);
       int cellZ = Math.floorDiv(chunkZ, spacing);
       // One seeded candidate chunk per spacing-sized cell of chunks
-      Random rng = field_75039_c.func_72843_D(cellX, cellZ, 555990912);
+      Random rng = field_75039_c.func_72843_D(cellX, cellZ, SEED);
       // The average of two draws in [0, 33) biases the candidate toward the middle of the cell;
       // spacing 41 minus separation 8 gives offsets 0 to 32.
       int candidateX = cellX * spacing + (rng.nextInt(spacing - separation) + rng.nextInt(spacing - separation)) / 2;
@@ -71,8 +71,8 @@ public final class StructureChickenDungeonsGeneratorBalloonPink extends MapGenSt
    public static void init() {
       // Both names are written into saved chunk data, so changing either breaks loading of
       // structures that already exist.
-      MapGenStructureIO.func_143034_b(Start.class, "BalloonPinkChickenDungeon");
-      MapGenStructureIO.func_143031_a(StructureChickenDungeonsTemplateBalloonPink.class, "BlnPnk");
+      MapGenStructureIO.func_143034_b(Start.class, NAME);
+      MapGenStructureIO.func_143031_a(StructureChickenDungeonsTemplateBalloonPink.class, COMPONENT_NAME);
    }
 
    public static final class Start extends StructureStart {

@@ -24,8 +24,8 @@ public final class StructureChickenDungeonsGeneratorRobot extends MapGenStructur
 	private static final String NAME			= "RobotChickenDungeon";
 	private static final String COMPONENT_NAME	= "RbtChkn";
 	/**
-	 * Keep equal to the literal passed in func_180706_b, or located positions will not match
-	 * generated ones.
+	 * Salt of each region's random; func_180706_b searches with the same one, so located
+	 * positions match generated ones.
 	 */
 	private static final int SEED				= 1954190912;
 
@@ -53,7 +53,7 @@ public final class StructureChickenDungeonsGeneratorRobot extends MapGenStructur
 	{
 		this.field_75039_c = world;
 
-		return func_191069_a(world, this, pos, this.spacing, this.separation, 1954190912, true, 100, findUnexplored);
+		return func_191069_a(world, this, pos, this.spacing, this.separation, StructureChickenDungeonsGeneratorRobot.SEED, true, 100, findUnexplored);
 	}
 
 	// one seeded candidate chunk per spacing-sized region
