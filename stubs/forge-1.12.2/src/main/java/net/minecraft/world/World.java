@@ -13,7 +13,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.multiplayer.ChunkProviderClient;
 import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumParticleTypes;
@@ -89,11 +88,6 @@ public class World implements ICapabilityProvider {
     /** getChunkProvider */
     public IChunkProvider func_72863_F() {
         return chunkProvider;
-    }
-
-    /** getMinecraftServer: this stand-in runs without one. */
-    public MinecraftServer func_73046_m() {
-        return null;
     }
 
     /** getSaveHandler */

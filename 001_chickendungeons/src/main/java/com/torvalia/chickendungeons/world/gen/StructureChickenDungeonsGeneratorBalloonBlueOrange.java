@@ -67,7 +67,6 @@ public final class StructureChickenDungeonsGeneratorBalloonBlueOrange extends Ma
         // cell; for example, 10 and 40 give 25, so cell 2 yields chunk 138 + 25 = 163.
         int candidateX = cellX * spacing + (rng.nextInt(spacing - separation) + rng.nextInt(spacing - separation))/2;
         int candidateZ = cellZ * spacing + (rng.nextInt(spacing - separation) + rng.nextInt(spacing - separation))/2;
-        new ChunkPos(chunkX, chunkZ).func_180331_a(8, 0, 8);
         // At most one chunk per cell matches.
         return candidateX == chunkX && candidateZ == chunkZ;
     }
@@ -122,7 +121,6 @@ public final class StructureChickenDungeonsGeneratorBalloonBlueOrange extends Ma
                     // Places the dungeon at block 12,12 within the chunk, raised above the surface
                     // height.
                     final BlockPos pos = new ChunkPos(chunkX, chunkZ).func_180331_a(12, y+randomY, 12);
-            world.func_73046_m();
             final TemplateManager mgr = world
                     .func_72860_G()
                     .func_186340_h();

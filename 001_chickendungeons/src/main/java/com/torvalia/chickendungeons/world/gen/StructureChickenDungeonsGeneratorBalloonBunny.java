@@ -67,7 +67,6 @@ public final class StructureChickenDungeonsGeneratorBalloonBunny extends MapGenS
         // give 40, so cell 1 yields chunk 91 + 40 = 131.
         int candidateX = cellX * spacing + (rng.nextInt(spacing - separation) + rng.nextInt(spacing - separation))/2;
         int candidateZ = cellZ * spacing + (rng.nextInt(spacing - separation) + rng.nextInt(spacing - separation))/2;
-        new ChunkPos(chunkX, chunkZ).func_180331_a(8, 0, 8);
         // At most one chunk per cell matches.
         return candidateX == chunkX && candidateZ == chunkZ;
     }
@@ -121,7 +120,6 @@ public final class StructureChickenDungeonsGeneratorBalloonBunny extends MapGenS
                     // Places the dungeon at block 12,12 within the chunk, raised above the surface
                     // height.
                     final BlockPos pos = new ChunkPos(chunkX, chunkZ).func_180331_a(12, y+randomY, 12);
-            world.func_73046_m();
             final TemplateManager mgr = world
                     .func_72860_G()
                     .func_186340_h();

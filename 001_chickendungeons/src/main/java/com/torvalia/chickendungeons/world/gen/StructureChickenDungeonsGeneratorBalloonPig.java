@@ -58,7 +58,6 @@ public final class StructureChickenDungeonsGeneratorBalloonPig extends MapGenStr
       // spacing 41 minus separation 8 gives offsets 0 to 32.
       int candidateX = cellX * spacing + (rng.nextInt(spacing - separation) + rng.nextInt(spacing - separation)) / 2;
       int candidateZ = cellZ * spacing + (rng.nextInt(spacing - separation) + rng.nextInt(spacing - separation)) / 2;
-      new ChunkPos(chunkX, chunkZ).func_180331_a(8, 0, 8);
       // True for exactly one chunk per cell, so two balloon pigs are never placed in the same
       // cell.
       return candidateX == chunkX && candidateZ == chunkZ;
@@ -99,7 +98,6 @@ public final class StructureChickenDungeonsGeneratorBalloonPig extends MapGenStr
           Random rand = new Random();
           int randomY = rand.nextInt(15) + 20;
           BlockPos pos = (new ChunkPos(chunkX, chunkZ)).func_180331_a(12, y+randomY, 12);
-          world.func_73046_m();
           TemplateManager mgr = world.func_72860_G().func_186340_h();
          return new Start(chunkX, chunkZ, Collections.singletonList(new StructureChickenDungeonsTemplateBalloonPig(mgr, pos, rotation)));
       }

@@ -58,7 +58,6 @@ public final class StructureChickenDungeonsGeneratorRainbow extends MapGenStruct
       // spacing 82 minus separation 8 gives offsets 0 to 73.
       int candidateX = cellX * spacing + (rng.nextInt(spacing - separation) + rng.nextInt(spacing - separation)) / 2;
       int candidateZ = cellZ * spacing + (rng.nextInt(spacing - separation) + rng.nextInt(spacing - separation)) / 2;
-      new ChunkPos(chunkX, chunkZ).func_180331_a(8, 0, 8);
       // True for exactly one chunk per cell, so two rainbow structures are never placed in the
       // same cell.
       return candidateX == chunkX && candidateZ == chunkZ;
@@ -93,7 +92,6 @@ public final class StructureChickenDungeonsGeneratorRainbow extends MapGenStruct
           // The structure is sunk 17 blocks below the height at column (0,0), placed at block
           // offset (12, 12) in the chunk; the result depends only on the seed.
           BlockPos pos = (new ChunkPos(chunkX, chunkZ)).func_180331_a(12, y - 17, 12);
-          world.func_73046_m();
           TemplateManager mgr = world.func_72860_G().func_186340_h();
          return new Start(chunkX, chunkZ, Collections.singletonList(new StructureChickenDungeonsTemplateRainbow(mgr, pos, rotation)));
       }

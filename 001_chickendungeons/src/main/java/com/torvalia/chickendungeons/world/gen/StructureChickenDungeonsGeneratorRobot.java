@@ -73,12 +73,7 @@ public final class StructureChickenDungeonsGeneratorRobot extends MapGenStructur
 		final int x = regionX * this.spacing + (rnd.nextInt(this.spacing - this.separation) + rnd.nextInt(this.spacing - this.separation)) / 2;
 		final int z = regionZ * this.spacing + (rnd.nextInt(this.spacing - this.separation) + rnd.nextInt(this.spacing - this.separation)) / 2;
 
-		final boolean possible = x == chunkX && z == chunkZ;
-		if (possible)
-		{
-			new ChunkPos(chunkX, chunkZ).func_180331_a(8, 0, 8);
-		}
-		return possible;
+		return x == chunkX && z == chunkZ;
 	}
 
 	@Override
@@ -127,7 +122,6 @@ public final class StructureChickenDungeonsGeneratorRobot extends MapGenStructur
 
 			final BlockPos pos = new ChunkPos(chunkX, chunkZ).func_180331_a(12, y - 17, 12);
 
-			world.func_73046_m();
 			final TemplateManager mgr = world.func_72860_G().func_186340_h();
 
 			return new Start(chunkX, chunkZ, Collections.singletonList(new StructureChickenDungeonsTemplateRobot(mgr, pos, rotation)));
