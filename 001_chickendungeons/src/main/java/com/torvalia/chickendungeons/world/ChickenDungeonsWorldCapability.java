@@ -38,7 +38,7 @@ public final class ChickenDungeonsWorldCapability {
     private ChickenDungeonsWorldCapability() {
     }
 
-    private static final ResourceLocation YOUTUBER_DUNGEONS_WORLD_ID
+    private static final ResourceLocation CHICKEN_DUNGEONS_WORLD_ID
             = new ResourceLocation("chickendungeons", "chicken_dungeons");
 
     /**
@@ -102,21 +102,19 @@ public final class ChickenDungeonsWorldCapability {
                 }
 
                 // Every generator is built on the same overworld generator, which it later uses to
-                // rebuild terrain and find the surface height.
-                final StructureChickenDungeonsGeneratorRobot generatorchickendungeonsrobot = new StructureChickenDungeonsGeneratorRobot(chunkGenOverworld);
-                final StructureChickenDungeonsGeneratorRainbow generatorchickendungeonsrainbow = new StructureChickenDungeonsGeneratorRainbow(chunkGenOverworld);
-                final StructureChickenDungeonsGeneratorNether generatorchickendungeonsnether = new StructureChickenDungeonsGeneratorNether(chunkGenOverworld);
-                final StructureChickenDungeonsGeneratorDemon generatorchickendungeonsdemon = new StructureChickenDungeonsGeneratorDemon(chunkGenOverworld);
-                final StructureChickenDungeonsGeneratorBalloonPink generatorchickendungeonsballoonpink = new StructureChickenDungeonsGeneratorBalloonPink(chunkGenOverworld);
-                final StructureChickenDungeonsGeneratorBalloonBlueOrange generatorchickendungeonsballoonblueorange = new StructureChickenDungeonsGeneratorBalloonBlueOrange(chunkGenOverworld);
-                final StructureChickenDungeonsGeneratorBalloonPig generatorchickendungeonsballoonpig = new StructureChickenDungeonsGeneratorBalloonPig(chunkGenOverworld);
-                final StructureChickenDungeonsGeneratorBalloonCow generatorchickendungeonsballooncow = new StructureChickenDungeonsGeneratorBalloonCow(chunkGenOverworld);
-                final StructureChickenDungeonsGeneratorBalloonCat generatorchickendungeonsballooncat = new StructureChickenDungeonsGeneratorBalloonCat(chunkGenOverworld);
-                final StructureChickenDungeonsGeneratorBalloonBunny generatorchickendungeonsballoonbunny = new StructureChickenDungeonsGeneratorBalloonBunny(chunkGenOverworld);
-
-
-                // List order sets the carving and placement order inside the hook.
-                final MapGenScatteredFeature replacedGen = new MapGenScatteredFeatureHook(gen, ImmutableList.of(generatorchickendungeonsrobot,generatorchickendungeonsrainbow,generatorchickendungeonsnether,generatorchickendungeonsdemon,generatorchickendungeonsballoonpink,generatorchickendungeonsballoonblueorange,generatorchickendungeonsballoonpig,generatorchickendungeonsballooncow,generatorchickendungeonsballooncat, generatorchickendungeonsballoonbunny));
+                // rebuild terrain and find the surface height. List order sets the carving and
+                // placement order inside the hook.
+                final MapGenScatteredFeature replacedGen = new MapGenScatteredFeatureHook(gen, ImmutableList.of(
+                        new StructureChickenDungeonsGeneratorRobot(chunkGenOverworld),
+                        new StructureChickenDungeonsGeneratorRainbow(chunkGenOverworld),
+                        new StructureChickenDungeonsGeneratorNether(chunkGenOverworld),
+                        new StructureChickenDungeonsGeneratorDemon(chunkGenOverworld),
+                        new StructureChickenDungeonsGeneratorBalloonPink(chunkGenOverworld),
+                        new StructureChickenDungeonsGeneratorBalloonBlueOrange(chunkGenOverworld),
+                        new StructureChickenDungeonsGeneratorBalloonPig(chunkGenOverworld),
+                        new StructureChickenDungeonsGeneratorBalloonCow(chunkGenOverworld),
+                        new StructureChickenDungeonsGeneratorBalloonCat(chunkGenOverworld),
+                        new StructureChickenDungeonsGeneratorBalloonBunny(chunkGenOverworld)));
                 try {
                     // Replaces the field on this generator instance only, so each world keeps its
                     // own hook.
@@ -130,7 +128,7 @@ public final class ChickenDungeonsWorldCapability {
         // capability lookup on this world, so it is registered only once there is one.
         if (chickenDungeonsWorld != null) {
             event.addCapability(
-                    YOUTUBER_DUNGEONS_WORLD_ID,
+                    CHICKEN_DUNGEONS_WORLD_ID,
                     chickenDungeonsWorld
             );
         }
