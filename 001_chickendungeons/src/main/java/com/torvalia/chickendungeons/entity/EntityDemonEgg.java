@@ -48,13 +48,11 @@ public class EntityDemonEgg extends EntityThrowable {
         // Only status byte 3 is handled, which is the value func_70184_a sends on impact.
         if (id == 3)
         {
-            double d0 = 0.08D;
-
             // Eight particles are spawned per impact. Each velocity component falls in [-0.04,
             // 0.04), i.e. (nextFloat() - 0.5) * 0.08.
             for (int i = 0; i < 8; ++i)
             {
-                this.field_70170_p.func_175688_a(EnumParticleTypes.ITEM_CRACK, this.field_70165_t, this.field_70163_u, this.field_70161_v, ((double)this.field_70146_Z.nextFloat() - 0.5D) * 0.08D, ((double)this.field_70146_Z.nextFloat() - 0.5D) * 0.08D, ((double)this.field_70146_Z.nextFloat() - 0.5D) * 0.08D, new int[] {Item.func_150891_b(Items.field_151110_aK)});
+                this.field_70170_p.func_175688_a(EnumParticleTypes.ITEM_CRACK, this.field_70165_t, this.field_70163_u, this.field_70161_v, (this.field_70146_Z.nextFloat() - 0.5D) * 0.08D, (this.field_70146_Z.nextFloat() - 0.5D) * 0.08D, (this.field_70146_Z.nextFloat() - 0.5D) * 0.08D, new int[] {Item.func_150891_b(Items.field_151110_aK)});
             }
         }
     }

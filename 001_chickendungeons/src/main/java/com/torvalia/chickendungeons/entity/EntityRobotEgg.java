@@ -42,7 +42,7 @@ public class EntityRobotEgg extends EntityThrowable
     }
     
     /**
-     * Handler for {@link World#setEntityState}
+     * Handler for {@link World#func_72960_a}
      */
     @SideOnly(Side.CLIENT)
     public void func_70103_a(byte id)
@@ -51,13 +51,11 @@ public class EntityRobotEgg extends EntityThrowable
         // do nothing here.
         if (id == 3)
         {
-            double d0 = 0.08D;
-
             // Eight crack particles. Each velocity axis is (nextFloat - 0.5) * 0.08, so it falls
             // in [-0.04, 0.04).
             for (int i = 0; i < 8; ++i)
             {
-            	field_70170_p.func_175688_a(EnumParticleTypes.ITEM_CRACK, field_70165_t, field_70163_u, field_70161_v, ((double)field_70146_Z.nextFloat() - 0.5D) * 0.08D, ((double)field_70146_Z.nextFloat() - 0.5D) * 0.08D, ((double)field_70146_Z.nextFloat() - 0.5D) * 0.08D, new int[] {Item.func_150891_b(Items.field_151110_aK)});
+            	field_70170_p.func_175688_a(EnumParticleTypes.ITEM_CRACK, field_70165_t, field_70163_u, field_70161_v, (field_70146_Z.nextFloat() - 0.5D) * 0.08D, (field_70146_Z.nextFloat() - 0.5D) * 0.08D, (field_70146_Z.nextFloat() - 0.5D) * 0.08D, new int[] {Item.func_150891_b(Items.field_151110_aK)});
             }
         }
     }
