@@ -7,7 +7,6 @@ import com.torvalia.chickendungeons.entity.EntityRobotChicken;
 import com.torvalia.chickendungeons.entity.ModEntities;
 import com.torvalia.chickendungeons.items.ModItems;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;

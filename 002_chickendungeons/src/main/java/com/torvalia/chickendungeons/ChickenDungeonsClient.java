@@ -10,7 +10,6 @@ import com.torvalia.chickendungeons.entity.client.RainbowChickenRenderer;
 import com.torvalia.chickendungeons.entity.client.RobotChickenModel;
 import com.torvalia.chickendungeons.entity.client.RobotChickenRenderer;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
