@@ -2,8 +2,6 @@ package com.torvalia.chickendungeons;
 
 import com.torvalia.chickendungeons.proxy.CommonProxy;
 
-import java.io.IOException;
-
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -29,7 +27,7 @@ public class ChickenDungeons {
      * runs before initialization, so proxy.init() always runs before initRenders().
      */
     @Mod.EventHandler
-    public void init(FMLPreInitializationEvent event) throws IOException {
+    public void init(FMLPreInitializationEvent event) {
         proxy.init();
     }
 

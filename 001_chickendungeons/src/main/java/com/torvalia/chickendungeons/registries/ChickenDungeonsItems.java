@@ -68,7 +68,7 @@ public class ChickenDungeonsItems
 	 * Tool material: harvest level 0, 10000 uses, efficiency 1.0, attack damage 11.0,
 	 * enchantability 10.
 	 */
-	private static final Item.ToolMaterial CHICKENSWORD = EnumHelper.addToolMaterial("CHICKEN_SWORD", 0, 10000, 1.0F, 11.0F, 10);
+	private static final Item.ToolMaterial CHICKEN_SWORD_MATERIAL = EnumHelper.addToolMaterial("CHICKEN_SWORD", 0, 10000, 1.0F, 11.0F, 10);
 
     @SubscribeEvent
     public static void register(RegistryEvent.Register<Item> event)
@@ -93,7 +93,7 @@ public class ChickenDungeonsItems
 		create(new ItemChickenHat(), "chicken_hat_rainbow"),
 		create(new ItemChickenHat(), "chicken_hat_robot"),
 
-		create(new ItemSword(CHICKENSWORD), "chicken_sword"),
+		create(new ItemSword(CHICKEN_SWORD_MATERIAL), "chicken_sword"),
 
 		create(ChickenDungeonsBlocks.ROBOT_FLOOR),
 		create(ChickenDungeonsBlocks.ROBOT_WALL),
